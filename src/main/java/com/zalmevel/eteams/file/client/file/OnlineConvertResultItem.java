@@ -1,0 +1,6 @@
+package com.zalmevel.eteams.file.client.file;
+
+import java.io.Serializable;
+
+public class OnlineConvertResultItem implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.zalmevel.eteams.file.client.file.delete;
+
+import java.io.Serializable;
+
+public class DeleteInfoDto implements Serializable {
+}

@@ -1,0 +1,5 @@
+package com.zalmevel.eteams.file.client.file.enums;
+
+public enum FileDirection {
+    ASC, DESC
+}

@@ -1,0 +1,4 @@
+package com.zalmevel.eteams.file.client.file.enums;
+
+public enum FileobjRelationTypeEnum {
+}

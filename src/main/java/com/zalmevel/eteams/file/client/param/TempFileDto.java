@@ -1,0 +1,6 @@
+package com.zalmevel.eteams.file.client.param;
+
+import java.io.Serializable;
+
+public class TempFileDto implements Serializable {
+}
