@@ -67,11 +67,11 @@ public class FileOrder implements Serializable {
 
 
     /**
-     * Returns whether the direction of this {@link FileOrder} is {@link FileDirection#DESC}.
+     * Returns whether the direction of this {@link FileOrder} is {@link FileDirection#ASC}.
      */
     @JsonIgnore
     public boolean isAscending() {
-        return this.orderType.equals(FileDirection.DESC);
+        return this.orderType.equals(FileDirection.ASC);
     }
 
 
