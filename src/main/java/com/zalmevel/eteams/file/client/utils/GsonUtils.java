@@ -10,6 +10,7 @@ import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -51,7 +52,8 @@ public class GsonUtils {
 
     /**
      * Reads a JSON object as Map&lt;String, Object&gt; with whole numbers as Integer, or Long past
-     * the int range, instead of Gson's Double; other numbers stay Double. Nested objects and
+     * the int range, instead of Gson's Double; other numbers, and whole ones past the long range,
+     * stay Double. Nested objects and
      * arrays are read the same way.
      */
     public static class MapDeserializerDoubleAsIntFix implements JsonDeserializer<Map<String, Object>> {
@@ -83,12 +85,13 @@ public class GsonUtils {
             if (primitive.isString()) {
                 return primitive.getAsString();
             }
-            Number number = primitive.getAsNumber();
-            double value = number.doubleValue();
-            if (Math.rint(value) != value || Double.isInfinite(value)) {
-                return value;
+            BigDecimal decimal = primitive.getAsBigDecimal();
+            long longValue;
+            try {
+                longValue = decimal.longValueExact();
+            } catch (ArithmeticException notWholeOrTooLarge) {
+                return decimal.doubleValue();
             }
-            long longValue = number.longValue();
             if (longValue == (int) longValue) {
                 return (int) longValue;
             }
