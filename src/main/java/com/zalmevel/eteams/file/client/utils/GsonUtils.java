@@ -53,8 +53,7 @@ public class GsonUtils {
     /**
      * Reads a JSON object as Map&lt;String, Object&gt; with whole numbers as Integer, or Long past
      * the int range, instead of Gson's Double; other numbers, and whole ones past the long range,
-     * stay Double. Nested objects and
-     * arrays are read the same way.
+     * stay Double. Nested objects and arrays are read the same way.
      */
     public static class MapDeserializerDoubleAsIntFix implements JsonDeserializer<Map<String, Object>> {
 
