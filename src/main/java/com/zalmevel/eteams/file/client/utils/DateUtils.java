@@ -110,7 +110,7 @@ public class DateUtils {
         Date time = cal.getTime();
 
         // The time part is appended as fixed text after the date, not formatted from the calendar.
-        return new SimpleDateFormat("yyyy-MM-dd").format(time) + " 00：00：00";
+        return new SimpleDateFormat("yyyy-MM-dd").format(time) + " 00:00:00";
 
     }
 

@@ -24,7 +24,8 @@ class DateUtilsTest {
         assertEquals(day(0, "yyyyMMdd"), DateUtils.getToday());
         assertEquals(day(-1, "yyyyMMdd"), DateUtils.getYesterday());
         assertEquals(day(-3, "yyyyMMdd"), DateUtils.threeDaysAgo());
-        assertEquals(day(0, "yyyy-MM") + "-01 00：00：00", DateUtils.getMonthStart());
+        assertEquals(day(0, "yyyy-MM") + "-01 00:00:00", DateUtils.getMonthStart());
+        new SimpleDateFormat(DateUtils.FULL_PATTERN).parse(DateUtils.getMonthStart());
 
         Date date = new SimpleDateFormat(DateUtils.FULL_PATTERN).parse("2024-02-29 13:05:09");
         assertEquals("29/02/2024", DateUtils.dateFormat(date, "dd/MM/yyyy"));

@@ -67,6 +67,7 @@ public class StoRuleMainEntity extends FileBaseEntity implements Serializable{
         fsRuleEntity.setUpdateTime(getUpdateTime());
         fsRuleEntity.setDeleteType(getDeleteType());
         fsRuleEntity.setLatestVersionId(this.latestVersionId);
+        fsRuleEntity.setRuleType(this.ruleType);
         return fsRuleEntity;
     }
 

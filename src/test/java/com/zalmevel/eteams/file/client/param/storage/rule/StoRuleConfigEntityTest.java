@@ -31,6 +31,7 @@ class StoRuleConfigEntityTest {
         rule.setRuleName("rule");
         rule.setRuleOpen(true);
         rule.setLatestVersionId(9L);
+        rule.setRuleType(2);
         rule.setVersionNum(4);
         rule.setStoragePath("/data");
 
@@ -39,6 +40,7 @@ class StoRuleConfigEntityTest {
         assertBase(rule, main);
         assertEquals("rule", main.getRuleName());
         assertEquals(9L, main.getLatestVersionId());
+        assertEquals(2, main.getRuleType());
 
         StoRuleConfigVerEntity version = rule.convertToRuleVerEntity();
         assertEquals(9L, version.getId());
@@ -52,6 +54,7 @@ class StoRuleConfigEntityTest {
         assertBase(rule, back);
         assertEquals(true, back.getRuleOpen());
         assertEquals(9L, back.getLatestVersionId());
+        assertEquals(2, back.getRuleType());
         assertNull(back.getStoragePath());
     }
 }
