@@ -40,7 +40,8 @@ import org.springframework.http.codec.multipart.FormFieldPart;
 import org.springframework.http.codec.multipart.Part;
 import org.springframework.remoting.httpinvoker.SimpleHttpInvokerServiceExporter;
 import org.springframework.util.DigestUtils;
-import org.springframework.web.util.UriComponentsBuilder;
+
+import io.netty.handler.codec.http.QueryStringDecoder;
 
 import reactor.core.publisher.Flux;
 
@@ -65,8 +66,9 @@ public class FileService {
         server.createContext(FileConstant.CHUNK_UPLOAD_CHECK_ENDPOINT, this::chunkUpCheck);
         server.createContext(FileConstant.DOWNLOAD_ENDPOINT, this::download);
         server.createContext("/sapi" + LOCAL_DOWNLOAD_ENDPOINT, this::download);
-        remote(TestService.class, () -> UriComponentsBuilder.fromUri(remoteCall.get().getRequestURI())
-                .build().getQueryParams().getFirst("eteamsId"));
+        // the query is decoded as a servlet container decodes it
+        remote(TestService.class, () -> new QueryStringDecoder(remoteCall.get().getRequestURI())
+                .parameters().getOrDefault("eteamsId", Collections.singletonList(null)).get(0));
         remote(FileClientService.class, new FileClientService() {
             @Override
             public FileObj getById(Long id) {

@@ -2,6 +2,8 @@ package com.zalmevel.eteams.file.client;
 
 import com.zalmevel.teams.security.SecurityUtils;
 
+import java.net.URLEncoder;
+
 import javax.servlet.http.HttpServletRequest;
 
 import org.apache.commons.lang3.StringUtils;
@@ -36,7 +38,7 @@ public class FileExtendHttpInvokerProxyFactoryBean extends HttpInvokerProxyFacto
 			}
 			if (StringUtils.isNotBlank(eteamsId)) {
 				serviceUrl.append("?eteamsId=");
-				serviceUrl.append(eteamsId);
+				serviceUrl.append(URLEncoder.encode(eteamsId, "UTF-8"));
 			}
 		}catch (Exception e){
 			logger.error("*********************远程接口增加eteamsId出现异常",e);

@@ -41,6 +41,9 @@ class FileExtendHttpInvokerProxyFactoryBeanTest {
         assertNull(testService.helloService());
         bindRequest("eteams-7", null);
         assertEquals("eteams-7", testService.helloService());
+        bindRequest("ab+c/d==", null);
+        assertEquals("ab+c/d==", testService.helloService());
+        bindRequest("eteams-7", null);
 
         MultipartBodyBuilder body = new MultipartBodyBuilder();
         body.part(FileConstant.FILE, new ByteArrayResource(new byte[]{1, 2, 3})).filename("three.bin");

@@ -119,9 +119,9 @@ public enum DocType {
         map.put("audio/mp3", audio);
 
         // 视频
-        map.put("audio/mpeg", video);
+        map.put("audio/mpeg", audio);
         map.put("audio/x-mpe2g", video);//.mp2
-        map.put("video/vosaic", audio);
+        map.put("video/vosaic", video);
         map.put("video/x-ms-wmv", video);
         map.put("video/x-ms-asf", video);
         map.put("video/x-ms-asf", video);

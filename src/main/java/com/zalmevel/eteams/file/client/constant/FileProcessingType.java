@@ -76,7 +76,7 @@ public enum FileProcessingType implements Serializable {
             if (fp.contains(":")) {
                 String fpKey = fp.split(":")[0];
                 if (Objects.equals(fpKey, type.getType())) {
-                    return fp.split(":")[1];
+                    return fp.split(":", -1)[1];
                 }
             }
         }

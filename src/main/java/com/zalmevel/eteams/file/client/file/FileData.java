@@ -84,8 +84,8 @@ public class FileData implements Serializable {
         HttpURLConnection.setFollowRedirects(true);
         HttpsURLConnection.setFollowRedirects(true);
         if (this.loadUrl.startsWith("https")) {
-          this.trustAllHttpsCertificates();
           httpsURLConnection = (HttpsURLConnection) _loadUrl.openConnection();
+          this.trustAllHttpsCertificates(httpsURLConnection);
           this.data = IOUtils.toByteArray(httpsURLConnection.getInputStream());
         } else {
           boolean isHttpsLoadUrl = false;
@@ -107,6 +107,7 @@ public class FileData implements Serializable {
           } else {
             String loadUrl = httpURLConnection.getHeaderField(HttpHeaders.LOCATION);
             loadUrl = Optional.ofNullable(loadUrl).orElse("");
+            httpURLConnection.disconnect();
             httpURLConnection = (HttpURLConnection) new URL(loadUrl).openConnection();
             this.data = IOUtils.toByteArray(httpURLConnection);
           }
@@ -217,7 +218,7 @@ public class FileData implements Serializable {
    * @throws NoSuchAlgorithmException
    * @throws KeyManagementException
    */
-  private void trustAllHttpsCertificates() throws NoSuchAlgorithmException, KeyManagementException {
+  private void trustAllHttpsCertificates(HttpsURLConnection connection) throws NoSuchAlgorithmException, KeyManagementException {
     // Create a trust manager that does not validate certificate chains:
     javax.net.ssl.HostnameVerifier hv = new HostnameVerifier() {
       @Override
@@ -225,7 +226,7 @@ public class FileData implements Serializable {
         return true;
       }
     };
-    HttpsURLConnection.setDefaultHostnameVerifier(hv);
+    connection.setHostnameVerifier(hv);
 
     javax.net.ssl.TrustManager[] trustAllCerts = new javax.net.ssl.TrustManager[1];
     javax.net.ssl.TrustManager tm = new miTM();
@@ -233,7 +234,7 @@ public class FileData implements Serializable {
     javax.net.ssl.SSLContext sc = javax.net.ssl.SSLContext.getInstance("SSL");
 
     sc.init(null, trustAllCerts, null);
-    HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
+    connection.setSSLSocketFactory(sc.getSocketFactory());
   }
 
   static class miTM implements javax.net.ssl.TrustManager, javax.net.ssl.X509TrustManager {

@@ -10,6 +10,7 @@ class LookupTest {
     void findsDocTypeAndOperation() {
         assertEquals(DocType.office, DocType.getFileType("application/vnd.openxmlformats-officedocument.wordprocessingml.document"));
         assertEquals(DocType.image, DocType.getFileType("image/png"));
+        assertEquals(DocType.audio, DocType.getFileType("audio/mpeg"));
         assertEquals(DocType.pdf, DocType.getFileType("application/pdf"));
         assertEquals(DocType.text, DocType.getFileType("text/richtext"));
         assertEquals(DocType.other, DocType.getFileType("IMAGE/PNG"));

@@ -3,6 +3,8 @@ package com.zalmevel.eteams.file.client.file;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.zalmevel.eteams.file.client.FileServiceTestConfig;
 import com.zalmevel.eteams.file.client.constant.FileConstant;
@@ -13,7 +15,12 @@ import fileservice.FileService;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSocketFactory;
 
 import org.apache.commons.io.IOUtils;
 import org.junit.jupiter.api.Test;
@@ -52,6 +59,19 @@ class FileDataTest {
         } finally {
             System.clearProperty("multipath.backUrl");
         }
+    }
+
+    @Test
+    void httpsDownloadLeavesTheJvmsCertificateChecksAlone() throws IOException {
+        SSLSocketFactory factory = HttpsURLConnection.getDefaultSSLSocketFactory();
+        HostnameVerifier verifier = HttpsURLConnection.getDefaultHostnameVerifier();
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        assertThrows(RuntimeException.class, fileData("https://localhost:" + closedPort + "/x")::getData);
+        assertSame(factory, HttpsURLConnection.getDefaultSSLSocketFactory());
+        assertSame(verifier, HttpsURLConnection.getDefaultHostnameVerifier());
     }
 
     @Test

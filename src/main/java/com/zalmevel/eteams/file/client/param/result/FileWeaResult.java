@@ -32,7 +32,7 @@ public class FileWeaResult<T> extends WeaResult<T> {
     public FileWeaResult(int code, String msg, T data, boolean success) {
         this.setCode(code);
         this.setMsg(msg);
-        this.setStatus(false);
+        this.setStatus(success);
         this.setData(data);
         this.setFail(!success);
     }

@@ -120,7 +120,7 @@ public abstract class BaseStoInstanceFrontStrategy implements StoInstanceFrontSt
                 .orElse(Maps.newHashMapWithExpectedSize(0)).entrySet().stream()
                 .collect(Collectors.toMap(entry -> "extMap." + entry.getKey(), Map.Entry::getValue, (a, b) -> b));
         currentWeaFormItemMap.putAll(extFormItemMap);
-        fileStorageFieldWeaFormMap.put(this.getStorageType(), currentWeaFormItemMap);
+        fileStorageFieldWeaFormMap.put(Optional.ofNullable(this.getStorageType()).orElse(FileStorage.NONE), currentWeaFormItemMap);
     }
 
     /**
@@ -140,7 +140,7 @@ public abstract class BaseStoInstanceFrontStrategy implements StoInstanceFrontSt
         Set<WeaFormLayout> currentSet = new TreeSet<>(Comparator.comparing(WeaFormLayout::getId));
         currentSet.addAll(weaFormLayoutList);
         currentSet.addAll(extLayoutList);
-        fileStorageFieldWeaFormLayoutMap.put(this.getStorageType(), currentSet);
+        fileStorageFieldWeaFormLayoutMap.put(Optional.ofNullable(this.getStorageType()).orElse(FileStorage.NONE), currentSet);
     }
 
     /**
@@ -293,7 +293,7 @@ public abstract class BaseStoInstanceFrontStrategy implements StoInstanceFrontSt
      */
     public WeaForm getWeaForm(boolean createStorageInstance, String langType) {
         // 克隆并处理层级规则
-        LinkedList<WeaFormLayout> setCascadeLayoutList = Optional.ofNullable(fileStorageFieldWeaFormLayoutMap.get(this.getStorageType()))
+        LinkedList<WeaFormLayout> setCascadeLayoutList = Optional.ofNullable(fileStorageFieldWeaFormLayoutMap.get(Optional.ofNullable(this.getStorageType()).orElse(FileStorage.NONE)))
                 .orElse(new TreeSet<>()).stream()
                 .peek(this::setCascadeRulesOuter)
                 .sorted(Comparator.comparing(this::weaFormLayoutComparator))
@@ -315,29 +315,36 @@ public abstract class BaseStoInstanceFrontStrategy implements StoInstanceFrontSt
         });
         // i18n 查询存储类型的国际化地址
         Set<WeaFormOption> currentOptionSet = weaFormOptionSet.stream()
-                .peek(option -> {
+                .map(sharedOption -> {
+                    WeaFormOption option = new WeaFormOption();
+                    BeanUtils.copyProperties(sharedOption, option);
                     String content = option.getContent();
                     String defaultValue = StoInstanceTypeEnum.getDefaultValueByLangIdStr(content);
                     if (StringUtils.isNotBlank(defaultValue)) {
                         String i18nLanguage = FileUtils.getI18nLanguage(langType, content, defaultValue);
                         option.setContent(i18nLanguage);
                     }
+                    return option;
                 })
                 .collect(Collectors.toSet());
         // i18n 处理
         // 克隆并处理
         Map<String, WeaFormItem> allWeaFormItemMap =
-                Optional.ofNullable(fileStorageFieldWeaFormMap.get(this.getStorageType())).orElse(Maps.newHashMapWithExpectedSize(0));
+                Optional.ofNullable(fileStorageFieldWeaFormMap.get(Optional.ofNullable(this.getStorageType()).orElse(FileStorage.NONE))).orElse(Maps.newHashMapWithExpectedSize(0));
+        // Items are cloned before options, placeholders and the boolean reset are applied, so the
+        // cached items keep their label keys and default values.
+        Map<String, WeaFormItem> cloneWeaFormItemMap = allWeaFormItemMap.entrySet().stream().collect(Collectors
+                .toMap(Map.Entry::getKey, (entry) -> cloneWeaFormItem(entry.getValue()), (a, b) -> b));
         // Options are attached only to an instance type item that has none, so a list that is
         // already present is kept.
-        allWeaFormItemMap.entrySet().stream()
+        cloneWeaFormItemMap.entrySet().stream()
                 .filter(entry -> StorageInstanceFieldEnum.INSTANCE_TYPE.getField().equals(entry.getKey()))
                 .filter(entry -> entry.getValue().getOptions() == null)
                 .forEach(entry -> {
                     WeaFormItem weaFormItem = entry.getValue();
                     weaFormItem.setOptions(new ArrayList<>(currentOptionSet));
                 });
-        allWeaFormItemMap.forEach((key, weaFormItem) -> {
+        cloneWeaFormItemMap.forEach((key, weaFormItem) -> {
             String placeholder = weaFormItem.getPlaceholder();
             String defaultDesc = StorageInstanceFieldEnum.LanguageConstant.getDefaultDescMap(placeholder);
             if (StringUtils.isNotBlank(defaultDesc)) {
@@ -345,10 +352,6 @@ public abstract class BaseStoInstanceFrontStrategy implements StoInstanceFrontSt
                 weaFormItem.setPlaceholder(i18nLanguage);
             }
         });
-        // Items are cloned before the boolean reset, so the cached items keep their default
-        // values.
-        Map<String, WeaFormItem> cloneWeaFormItemMap = allWeaFormItemMap.entrySet().stream().collect(Collectors
-                .toMap(Map.Entry::getKey, (entry) -> cloneWeaFormItem(entry.getValue()), (a, b) -> b));
         // 构造表单
         WeaForm weaForm = new WeaForm();
         weaForm.setLayout(layoutList);
@@ -412,12 +415,11 @@ public abstract class BaseStoInstanceFrontStrategy implements StoInstanceFrontSt
         cascadeRulesOuter.setInstanceType(instanceTypeMap);
         instanceTypeMap.entrySet().stream()
                 .filter(entry -> entry.getValue() != null)
-                .filter(entry -> entry.getValue().getHide() == null)
                 .forEach(entry -> {
                     CascadeRulesOuter.InstanceType cascadeInstanceType = entry.getValue();
                     List<String> showList = cascadeInstanceType.getShow();
                     Set<String> showSet = new HashSet<>(showList);
-                    List<String> hideList = Optional.ofNullable(fileStorageFieldWeaFormLayoutMap.get(this.getStorageType()))
+                    List<String> hideList = Optional.ofNullable(fileStorageFieldWeaFormLayoutMap.get(Optional.ofNullable(this.getStorageType()).orElse(FileStorage.NONE)))
                             .orElse(new HashSet<>()).stream()
                             .map(WeaFormLayout::getId)
                             .filter(new HashSet<>(showSet)::add)

@@ -79,6 +79,24 @@ class BaseStoInstanceFrontStrategyTest {
         }
     }
 
+    /** A strategy that names no storage type, so it is registered as NONE, with a field local storage lacks. */
+    static class UntypedStrategy extends BaseStoInstanceFrontStrategy {
+        @Override
+        public FileStorage getStorageType() {
+            return null;
+        }
+
+        @Override
+        public boolean testConnectivity(StorageConfigInfo storageConfigInfo) {
+            return true;
+        }
+
+        @Override
+        public LinkedList<StorageInstanceFieldEnum> defaultField() {
+            return new LinkedList<>(Arrays.asList(StorageInstanceFieldEnum.INSTANCE_TYPE, StorageInstanceFieldEnum.BUCKET));
+        }
+    }
+
     private LocalStrategy strategy;
 
     @BeforeEach
@@ -119,6 +137,31 @@ class BaseStoInstanceFrontStrategyTest {
         assertEquals(items, local.getItems());
         assertNull(form.getLayout().get(0).get(0).getCascadeRulesOuter());
         assertTrue(BaseStoInstanceFrontStrategy.staticConfigShowSet.stream().anyMatch(data -> "0".equals(data.getId())));
+    }
+
+    @Test
+    void eachFormIsLocalizedAnewAndTheCacheKeepsItsLabelKeys() {
+        strategy.getWeaForm("zh_CN");
+        WeaForm form = strategy.getWeaForm("en_US");
+        assertEquals("请输入", form.getItems().get("storagePath").getPlaceholder());
+        assertEquals("本地存储", form.getItems().get("instanceType").getOptions().get(0).getContent());
+        String placeholderKey = StorageInstanceFieldEnum.STORAGE_PATH.getItemComponent().getPlaceholder();
+        assertEquals(placeholderKey, BaseStoInstanceFrontStrategy.fileStorageFieldWeaFormMap.get(FileStorage.LOCAL_STORE)
+                .get("storagePath").getPlaceholder());
+        WeaFormOption cachedOption = BaseStoInstanceFrontStrategy.weaFormOptionSet.stream()
+                .filter(option -> "0".equals(option.getId())).findFirst().orElseThrow(AssertionError::new);
+        assertTrue(cachedOption.getContent().chars().allMatch(Character::isDigit));
+    }
+
+    @Test
+    void untypedStrategyFormHidesItsFieldsFromOtherStorageTypes() {
+        UntypedStrategy untyped = new UntypedStrategy();
+        strategy.getWeaForm();
+        WeaForm form = untyped.getWeaForm();
+        assertEquals(Arrays.asList("instanceType", "bucket"), form.getLayout().stream().map(row -> row.get(0).getId()).collect(Collectors.toList()));
+        CascadeRulesOuter rules = (CascadeRulesOuter) form.getLayout().get(0).get(0).getCascadeRulesOuter();
+        assertEquals(Collections.singletonList("bucket"), rules.getInstanceType().get("0").getHide());
+        assertEquals(Collections.emptyList(), rules.getInstanceType().get("-1").getHide());
     }
 
     @Test
