@@ -117,10 +117,14 @@ public class DateUtils {
     public static long getMonthStartTime(){
 
         Calendar cal = Calendar.getInstance();
-        // The time of day is still the current one; only the day of month is set to 1 before the
-        // millisecond value is taken.
+        // The day of month is set to 1 and the time of day to midnight before the millisecond
+        // value is taken.
         cal.add(Calendar.MONTH, 0);
         cal.set(Calendar.DAY_OF_MONTH,1);
+        cal.set(Calendar.HOUR_OF_DAY,0);
+        cal.set(Calendar.MINUTE,0);
+        cal.set(Calendar.SECOND,0);
+        cal.set(Calendar.MILLISECOND,0);
         Date time = cal.getTime();
         return time.getTime();
 

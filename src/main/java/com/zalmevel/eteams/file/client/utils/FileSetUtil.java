@@ -145,7 +145,7 @@ public class FileSetUtil {
     public static InputStream encryptFile(InputStream inputStream, String secretLevel) {
         try {
             // Without a size, a null stream gives an empty stream and the SM4 call gets the
-            // stream's available() count as its size.
+            // stream read in full, with its length as the size.
             if (inputStream==null){
                 return new ByteArrayInputStream(new byte[0]);
             }
@@ -157,7 +157,8 @@ public class FileSetUtil {
                 // As in the sized form, anything but "AES-256" goes to SM4.
                 EncryptionAlgorithm encryptionAlgorithm = EncryptionAlgorithmManager.getInstance("symmetric","SM4");
                 encryptionAlgorithm.setTenantKey(ENC_DEC_TENANT_KEY);
-                return encryptionAlgorithm.encrypt(inputStream,inputStream.available());
+                byte[] data = IoUtil.readBytes(inputStream);
+                return encryptionAlgorithm.encrypt(new ByteArrayInputStream(data),data.length);
             }
         } catch (Exception e) {
             logger.error("加密失败 algorithm={}",secretLevel,e);
@@ -185,7 +186,8 @@ public class FileSetUtil {
             } else {
                 EncryptionAlgorithm encryptionAlgorithm = EncryptionAlgorithmManager.getInstance("symmetric","SM4");
                 encryptionAlgorithm.setTenantKey(ENC_DEC_TENANT_KEY);
-                return  encryptionAlgorithm.decrypt(inputStream,inputStream.available());
+                byte[] data = IoUtil.readBytes(inputStream);
+                return  encryptionAlgorithm.decrypt(new ByteArrayInputStream(data),data.length);
             }
         } catch (Exception e) {
             logger.error("加密失败 algorithm={}",secretLevel, e);

@@ -164,7 +164,7 @@ public class FileStream {
             }
 
             //资源下载改用内部接口，走sapi的就是内部接口
-            url = url.replace("papi", "sapi");
+            url = url.replaceFirst("papi", "sapi");
         }
         HttpHeaders httpHeaders = new HttpHeaders();
         httpHeaders.set("isCloseResponseStream", "true");

@@ -49,11 +49,10 @@ public class FileWebClient {
 
 
 			webClient = WebClient.builder()
-					.clientConnector(new ReactorClientHttpConnector(timeOutClient))
-					.clientConnector(new ReactorClientHttpConnector(HttpClient.create().followRedirect(true)))
+					.clientConnector(new ReactorClientHttpConnector(timeOutClient.followRedirect(true)))
 					.baseUrl(FileUtils.getFileHost()).build();
 
-			if(atomWebClient.compareAndSet(null, webClient)){
+			if(!atomWebClient.compareAndSet(null, webClient)){
 				webClient = atomWebClient.get();
 			}
 		}

@@ -1,10 +1,12 @@
 package com.zalmevel.eteams.file.client.utils;
 
 import java.awt.image.BufferedImage;
+import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Iterator;
+import java.util.UUID;
 
 import javax.imageio.ImageIO;
 import javax.imageio.ImageReader;
@@ -28,6 +30,9 @@ public class TifImageUtils {
 	public static class TiffConvert {
 
 		public static File toPng(InputStream is){
+			// Marked at its start, so that the fallback below copies the whole stream.
+			is = new BufferedInputStream(is);
+			is.mark(Integer.MAX_VALUE);
 			try(ImageInputStream imageInputStream = ImageIO.createImageInputStream(is)){
 				Iterator<ImageReader> iter = ImageIO.getImageReaders(imageInputStream);
 				if(iter == null || !iter.hasNext()) {
@@ -40,9 +45,11 @@ public class TifImageUtils {
 				for(int i=0;i<numPage;i++){
 					try {
 						BufferedImage tiff = reader.read(i);
-						newFile = new File("/" + Thread.currentThread().getName() + i + ".png");
+						newFile = new File(System.getProperty("java.io.tmpdir"), UUID.randomUUID() + ".png");
 						ImageIO.write(tiff, "png", newFile);
-					} catch (IOException ignored) {
+					} catch (IOException e) {
+						logger.error("toPng 错误", e);
+						newFile = null;
 					}
 				}
 				if(newFile != null){
@@ -52,8 +59,9 @@ public class TifImageUtils {
 			}catch (IOException e) {
 				logger.error("toPng 错误", e);
 			}
-			File newFile = new File("/" + Thread.currentThread().getName() + ".tiff");
+			File newFile = new File(System.getProperty("java.io.tmpdir"), UUID.randomUUID() + ".tiff");
 			try {
+				is.reset();
 				org.apache.commons.io.FileUtils.copyInputStreamToFile(is, newFile);
 				is.close();
 			} catch (IOException e) {

@@ -25,7 +25,7 @@ class DateUtilsTest {
         assertEquals(day(-1, "yyyyMMdd"), DateUtils.getYesterday());
         assertEquals(day(-3, "yyyyMMdd"), DateUtils.threeDaysAgo());
         assertEquals(day(0, "yyyy-MM") + "-01 00:00:00", DateUtils.getMonthStart());
-        new SimpleDateFormat(DateUtils.FULL_PATTERN).parse(DateUtils.getMonthStart());
+        assertEquals(new SimpleDateFormat(DateUtils.FULL_PATTERN).parse(DateUtils.getMonthStart()).getTime(), DateUtils.getMonthStartTime());
 
         Date date = new SimpleDateFormat(DateUtils.FULL_PATTERN).parse("2024-02-29 13:05:09");
         assertEquals("29/02/2024", DateUtils.dateFormat(date, "dd/MM/yyyy"));

@@ -4,8 +4,7 @@
  * "AES" runs on the JDK's cipher, "SM4" on BouncyCastle, both in CBC mode with PKCS#7 padding; the
  * output is a random 16-byte IV followed by the ciphertext.
  * The key is derived simply from the tenant key: the SHA-256 of its UTF-8 bytes for AES (AES-256),
- * the first 16 bytes of that hash for SM4. The size arguments are not needed and are ignored
- * (FileSetUtil passes available() there, which need not be the stream's length).
+ * the first 16 bytes of that hash for SM4. The size arguments are not needed and are ignored.
  */
 package com.zalmevel.common.security.encryption;
 
