@@ -55,7 +55,7 @@ public enum DocType {
      * or "image/png; charset=x" fall to other. The table is rebuilt on every call.
      */
     public static DocType getFileType(String type) {
-        Map map = new HashMap();
+        Map<String, DocType> map = new HashMap<>();
 
         // office
         map.put("application/vnd.ms-excel", office);
@@ -155,7 +155,7 @@ public enum DocType {
         //富文本
         map.put("text/richtext", text);
         // A null or unlisted type finds no entry and returns other, never null.
-        return map.get(type) == null ? other : (DocType) map.get(type);
+        return map.get(type) == null ? other : map.get(type);
     }
 
 }

@@ -17,7 +17,6 @@ import com.zalmevel.eteams.file.client.utils.FileUtils;
 import com.zalmevel.teams.storage.constant.FileStorage;
 import com.zalmevel.teams.storage.entity.StorageConfigInfo;
 
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -384,8 +383,8 @@ public abstract class BaseStoInstanceFrontStrategy implements StoInstanceFrontSt
         // 获取当前所有字段
         Set<String> currentAllFieldSet = this.getCurrentAllField();
         String jsonStr = ExtGsonUtils.toJsonStr(storageConfigInfo);
-        Map<String, Object> storageConfigInfoMap = (Map<String, Object>) ExtGsonUtils.fromJsonStr(jsonStr,
-                (Type) new TypeToken<Map<String, Object>>() {}.getType());
+        Map<String, Object> storageConfigInfoMap = ExtGsonUtils.fromJsonStr(jsonStr,
+                new TypeToken<Map<String, Object>>() {}.getType());
         // Only keys already in the field set pass the filter, because add returns false for a
         // present key. The filter compares top-level JSON property names only.
         storageConfigInfoMap = storageConfigInfoMap.entrySet().stream().filter(entry -> !new HashSet<>(currentAllFieldSet).add(entry.getKey()))
