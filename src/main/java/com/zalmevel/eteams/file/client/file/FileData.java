@@ -79,19 +79,19 @@ public class FileData implements Serializable {
         }
         this.data = IOUtils.toByteArray(inputStream);
       } else {
-        URL _loadUrl = new URL(this.loadUrl);
+        URL url = new URL(this.loadUrl);
 
         HttpURLConnection.setFollowRedirects(true);
         HttpsURLConnection.setFollowRedirects(true);
         if (this.loadUrl.startsWith("https")) {
-          httpsURLConnection = (HttpsURLConnection) _loadUrl.openConnection();
+          httpsURLConnection = (HttpsURLConnection) url.openConnection();
           this.trustAllHttpsCertificates(httpsURLConnection);
           this.data = IOUtils.toByteArray(httpsURLConnection.getInputStream());
         } else {
           boolean isHttpsLoadUrl = false;
           // 如果是https服务直接跳转的 需要重新获取URL
 
-          httpURLConnection = (HttpURLConnection) _loadUrl.openConnection();
+          httpURLConnection = (HttpURLConnection) url.openConnection();
           int responseCode = httpURLConnection.getResponseCode();
           if (responseCode == HttpURLConnection.HTTP_OK) {
 
@@ -103,7 +103,7 @@ public class FileData implements Serializable {
             isHttpsLoadUrl = loadUrl.startsWith("https");
           }
           if (!isHttpsLoadUrl) {
-            this.data = IOUtils.toByteArray(_loadUrl);
+            this.data = IOUtils.toByteArray(url);
           } else {
             String loadUrl = httpURLConnection.getHeaderField(HttpHeaders.LOCATION);
             loadUrl = Optional.ofNullable(loadUrl).orElse("");
@@ -229,7 +229,7 @@ public class FileData implements Serializable {
     connection.setHostnameVerifier(hv);
 
     javax.net.ssl.TrustManager[] trustAllCerts = new javax.net.ssl.TrustManager[1];
-    javax.net.ssl.TrustManager tm = new miTM();
+    javax.net.ssl.TrustManager tm = new TrustAllManager();
     trustAllCerts[0] = tm;
     javax.net.ssl.SSLContext sc = javax.net.ssl.SSLContext.getInstance("SSL");
 
@@ -237,15 +237,15 @@ public class FileData implements Serializable {
     connection.setSSLSocketFactory(sc.getSocketFactory());
   }
 
-  static class miTM implements javax.net.ssl.TrustManager, javax.net.ssl.X509TrustManager {
+  static class TrustAllManager implements javax.net.ssl.TrustManager, javax.net.ssl.X509TrustManager {
 
     @Override
-    public void checkClientTrusted(X509Certificate[] arg0, String arg1)
+    public void checkClientTrusted(X509Certificate[] certs, String authType)
         throws CertificateException {
     }
 
     @Override
-    public void checkServerTrusted(X509Certificate[] arg0, String arg1)
+    public void checkServerTrusted(X509Certificate[] certs, String authType)
         throws CertificateException {
     }
 

@@ -177,7 +177,7 @@ public class FileStream {
         TrustManager[] trustAllCerts;
         // Trust manager backed by the platform's default certificate validation:
         trustAllCerts = new TrustManager[1];
-        TrustManager tm = new miTM();
+        TrustManager tm = new DelegatingTrustManager();
         trustAllCerts[0] = tm;
         SSLContext sc = SSLContext.getInstance("SSL");
         sc.init(null, trustAllCerts, null);
@@ -186,7 +186,7 @@ public class FileStream {
         HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
     }
 
-    static class miTM implements TrustManager, X509TrustManager {
+    static class DelegatingTrustManager implements TrustManager, X509TrustManager {
         /**
          * Loaded once per instance; construction fails with IllegalStateException if no default
          * X509 trust manager exists.

@@ -49,8 +49,8 @@ public class SecurityMd5 {
         		String md5 = value.substring(length - 37);
         		md5 = md5.substring(5);
         		value = value.substring(0,length - 37);
-        		String md1 = Md5Utils.MD5(value + "&secret=" + secret.trim());
-        		if(!MessageDigest.isEqual(md1.toLowerCase(Locale.ROOT).getBytes(StandardCharsets.UTF_8),
+        		String computedMd5 = Md5Utils.MD5(value + "&secret=" + secret.trim());
+        		if(!MessageDigest.isEqual(computedMd5.toLowerCase(Locale.ROOT).getBytes(StandardCharsets.UTF_8),
         				md5.toLowerCase(Locale.ROOT).getBytes(StandardCharsets.UTF_8))){
         			return null;
         		}

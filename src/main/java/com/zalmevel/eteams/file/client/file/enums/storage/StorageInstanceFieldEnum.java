@@ -326,17 +326,17 @@ public enum StorageInstanceFieldEnum {
 		// A null storage is treated as FileStorage.NONE, which takes the non-local branch.
 		fileStorage = Optional.ofNullable(fileStorage).orElse(FileStorage.NONE);
 
-		final Set<String> fielIdSet;
+		final Set<String> fieldIdSet;
 		if (fileStorage == FileStorage.LOCAL_STORE) {
-			fielIdSet = Stream.of(STORAGE_STATE, INSTANCE_NAME, STORAGE_PATH)
+			fieldIdSet = Stream.of(STORAGE_STATE, INSTANCE_NAME, STORAGE_PATH)
 					.map(StorageInstanceFieldEnum::getField)
 					.collect(Collectors.toSet());
 		} else {
-			fielIdSet = Stream.of(STORAGE_STATE, MANUFACTURER, INSTANCE_NAME, LINK_STATUS)
+			fieldIdSet = Stream.of(STORAGE_STATE, MANUFACTURER, INSTANCE_NAME, LINK_STATUS)
 					.map(StorageInstanceFieldEnum::getField)
 					.collect(Collectors.toSet());
 		}
-		return fielIdSet;
+		return fieldIdSet;
 	}
 
 	/**
