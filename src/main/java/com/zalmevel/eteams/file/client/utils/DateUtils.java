@@ -35,7 +35,7 @@ public class DateUtils {
         try {
             // SimpleDateFormat is lenient by default, so an out-of-range hour such as "25:00"
             // rolls into the next day instead of failing.
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(today + " " + time + ":00");
+            return new SimpleDateFormat(FULL_PATTERN).parse(today + " " + time + ":00");
         } catch (ParseException e) {
             logger.error("HoursToTodayDate 错误",e);
         }

@@ -72,7 +72,7 @@ public class FileSetUtil {
             }
             // Only the exact name "AES-256" selects AES; any other level, including null or
             // unknown names, encrypts with SM4.
-            if (Objects.equals(secretLevel, "AES-256")){
+            if (Objects.equals(secretLevel, AES_256)){
                 EncryptionAlgorithm encryptionAlgorithm = EncryptionAlgorithmManager.getInstance("symmetric","AES");
                 encryptionAlgorithm.setTenantKey(ENC_DEC_TENANT_KEY);
                 return encryptionAlgorithm.encrypt(inputStream);
@@ -105,12 +105,12 @@ public class FileSetUtil {
             }
             // Unlike encryption, decryption matches names exactly, and an unrecognized level
             // returns null.
-            if (Objects.equals(secretLevel, "AES-256")){
+            if (Objects.equals(secretLevel, AES_256)){
                 EncryptionAlgorithm encryptionAlgorithm = EncryptionAlgorithmManager.getInstance("symmetric","AES");
                 encryptionAlgorithm.setTenantKey(ENC_DEC_TENANT_KEY);
                 return encryptionAlgorithm.decrypt(inputStream);
             }
-            else if (Objects.equals(secretLevel, "SM4")){
+            else if (Objects.equals(secretLevel, SM4)){
                 EncryptionAlgorithm encryptionAlgorithm = EncryptionAlgorithmManager.getInstance("symmetric","SM4");
                 encryptionAlgorithm.setTenantKey(ENC_DEC_TENANT_KEY);
                 return encryptionAlgorithm.decrypt(inputStream,size);
@@ -149,7 +149,7 @@ public class FileSetUtil {
             if (inputStream==null){
                 return new ByteArrayInputStream(new byte[0]);
             }
-            if (Objects.equals(secretLevel, "AES-256")){
+            if (Objects.equals(secretLevel, AES_256)){
                 EncryptionAlgorithm encryptionAlgorithm = EncryptionAlgorithmManager.getInstance("symmetric","AES");
                 encryptionAlgorithm.setTenantKey(ENC_DEC_TENANT_KEY);
                 return encryptionAlgorithm.encrypt(inputStream);
@@ -179,7 +179,7 @@ public class FileSetUtil {
             if (inputStream==null){
                 return null;
             }
-            if (Objects.equals(secretLevel, "AES-256")){
+            if (Objects.equals(secretLevel, AES_256)){
                 EncryptionAlgorithm encryptionAlgorithm = EncryptionAlgorithmManager.getInstance("symmetric","AES");
                 encryptionAlgorithm.setTenantKey(ENC_DEC_TENANT_KEY);
                 return encryptionAlgorithm.decrypt(inputStream);

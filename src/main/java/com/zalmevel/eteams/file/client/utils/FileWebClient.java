@@ -1,5 +1,6 @@
 package com.zalmevel.eteams.file.client.utils;
 
+import com.zalmevel.eteams.file.client.constant.FileConstant;
 import com.zalmevel.multipath.utils.WeaMultipathConfigUtil;
 
 import io.netty.channel.ChannelOption;
@@ -68,7 +69,7 @@ public class FileWebClient {
 	 * @return
 	 */
 	public static <T> Mono<T> upload(String eteamsId, MultipartBodyBuilder multipartBodyBuilder, ParameterizedTypeReference<T> typeReference){
-		String uploadEndpoint = "/api/file/module/upload";
+		String uploadEndpoint = FileConstant.UPLOAD_ENDPOINT;
 
 		String backUrl = WeaMultipathConfigUtil.getBackUrl();
 		if(StringUtils.isNotBlank(backUrl)){
@@ -77,7 +78,7 @@ public class FileWebClient {
 
 		return getWebClient().post()
 				.uri(uploadEndpoint)
-				.cookie("ETEAMSID", eteamsId)
+				.cookie(FileConstant.ETEAMS_ID, eteamsId)
 				.header("Content-Type", "multipart/form-data")
 				.body(BodyInserters.fromMultipartData(multipartBodyBuilder.build()))
 				.retrieve()
@@ -103,7 +104,7 @@ public class FileWebClient {
 
 		return getWebClient().post()
 				.uri(endPoint)
-				.cookie("ETEAMSID", eteamsId)
+				.cookie(FileConstant.ETEAMS_ID, eteamsId)
 				.header("Content-Type", "application/x-www-form-urlencoded")
 				.body(BodyInserters.fromMultipartData(multipartBodyBuilder.build()))
 				.retrieve()
@@ -129,7 +130,7 @@ public class FileWebClient {
 
 		return getWebClient().post()
 				.uri(endPoint)
-				.cookie("ETEAMSID", eteamsId)
+				.cookie(FileConstant.ETEAMS_ID, eteamsId)
 				.header("Content-Type", "application/x-www-form-urlencoded")
 				.headers(setHeaderFun)
 				.body(BodyInserters.fromMultipartData(multipartBodyBuilder.build()))
@@ -146,7 +147,7 @@ public class FileWebClient {
 
 		return getWebClient().post()
 				.uri(endPoint)
-				.cookie("ETEAMSID", eteamsId)
+				.cookie(FileConstant.ETEAMS_ID, eteamsId)
 				.header("Content-Type", "application/json")
 				.headers(setHeaderFun)
 				.body(BodyInserters.fromObject(jsonStr))
@@ -166,7 +167,7 @@ public class FileWebClient {
 	public static <T> Mono<T> download(long fileId, String eteamsId, ParameterizedTypeReference<T> typeReference) {
 		return getWebClient().get()
 				.uri(FileUtils.getDownloadEndPoint(fileId))
-				.cookie("ETEAMSID", eteamsId)
+				.cookie(FileConstant.ETEAMS_ID, eteamsId)
 				.accept(MediaType.APPLICATION_OCTET_STREAM)
 				.retrieve()
 				.bodyToMono(typeReference);
@@ -185,7 +186,7 @@ public class FileWebClient {
 	public static <T> Mono<T> download(long fileId, String eteamsId, MultiValueMap<String, String> queryParamsMap, ParameterizedTypeReference<T> typeReference) {
 		return getWebClient().get()
 				.uri(uriBuilder -> uriBuilder.path(FileUtils.getDownloadEndPoint(fileId)).queryParams(queryParamsMap).build())
-				.cookie("ETEAMSID", eteamsId)
+				.cookie(FileConstant.ETEAMS_ID, eteamsId)
 				.accept(MediaType.APPLICATION_OCTET_STREAM)
 				.retrieve()
 				.bodyToMono(typeReference);

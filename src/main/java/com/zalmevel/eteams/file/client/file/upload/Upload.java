@@ -1,5 +1,6 @@
 package com.zalmevel.eteams.file.client.file.upload;
 
+import com.zalmevel.eteams.file.client.constant.FileConstant;
 import com.zalmevel.eteams.file.client.utils.FileUtils;
 import com.zalmevel.multipath.utils.WeaMultipathConfigUtil;
 
@@ -102,7 +103,7 @@ public abstract class Upload {
     public String getUploadUrl() {
         // A non-blank back URL goes between the file host and this path, giving host + backUrl +
         // "/api/file/module/upload". Otherwise the result is host + path.
-        String uploadEndpoint = "/api/file/module/upload";
+        String uploadEndpoint = FileConstant.UPLOAD_ENDPOINT;
         //获取后台地址
         String backUrl = WeaMultipathConfigUtil.getBackUrl();
         if (StringUtils.isNotBlank(backUrl)) {
