@@ -278,7 +278,7 @@ public class FileData implements Serializable {
     httpHeaders.set("isCloseResponseStream", "true");
     
     InputStreamResource resource = restClient.getForObject(httpHeaders, url, null,
-        InputStreamResource.class, new Object[] {});
+        InputStreamResource.class);
     
     return resource.getInputStream();
   }
